@@ -64,10 +64,10 @@ public class SubList_Adapter extends ArrayAdapter<Item_SubList> {
 
 		// This reuses the same view ids as Sub_CategoryAdapter, so both row layouts must define
 		// them.
-		holder.imgv_sublistcategory = (ImageView) view
+		holder.imgv_sublistcategory = view
 				.findViewById(R.id.img_subcategory);
 
-		holder.txt_sublistcategory = (TextView) view
+		holder.txt_sublistcategory = view
 				.findViewById(R.id.text_subcate_imgtitle);
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(),
