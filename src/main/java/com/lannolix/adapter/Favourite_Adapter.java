@@ -65,22 +65,22 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 		// Views are looked up on every bind, not only when the row is first inflated.
 		holder.imgv_favo = view.findViewById(R.id.picture_fav);
 
-		holder.txt_imgtitlr_favo = view
+		holder.txt_imgtitle_favo = view
 				.findViewById(R.id.text_sub_imgtitle_fav);
 		String fontPathtitle = "fonts/akbar.ttf";
 		Typeface tftitle = Typeface.createFromAsset(activity.getAssets(),
 				fontPathtitle);
-		holder.txt_imgtitlr_favo.setTypeface(tftitle);
+		holder.txt_imgtitle_favo.setTypeface(tftitle);
 		// The image name is appended straight after the folder's trailing slash, so "a.jpg" loads
 		// from the images folder.
 		imageLoader.DisplayImage(Constant.SERVER_IMAGE_UPFOLDER +objPojoBean.getRecipeImage().toString(), holder.imgv_favo);
-		holder.txt_imgtitlr_favo.setText(objPojoBean.getRecipeDisName().toString());
+		holder.txt_imgtitle_favo.setText(objPojoBean.getRecipeDisName().toString());
 
 		return view;
 	}
 
 	public class ViewHolder {
 		public ImageView imgv_favo;
-		public TextView txt_imgtitlr_favo;
+		public TextView txt_imgtitle_favo;
 	}
 }
